@@ -1,0 +1,110 @@
+package com.draderix.chargevoice.ui.main.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.draderix.chargevoice.R;
+import com.suke.widget.SwitchButton;
+
+/**
+ * Wires two switches and five click rows to the fragment. Construction fails if the layout lacks
+ * any of these required views.
+ */
+public class MineFragment_ViewBinding implements Unbinder {
+  private MineFragment target;
+
+  /**
+   * The clicked views are kept only so unbind can detach their listeners.
+   */
+  private View view7f0901ce;
+
+  private View view7f0901cc;
+
+  private View view7f0901d0;
+
+  private View view7f0901cf;
+
+  private View view7f0901cd;
+
+  @UiThread
+  public MineFragment_ViewBinding(final MineFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.sbInsert = Utils.findRequiredViewAsType(source, R.id.sb_fragment_home_insert_open, "field 'sbInsert'", SwitchButton.class);
+    target.sbUnInsert = Utils.findRequiredViewAsType(source, R.id.sb_fragment_home_un_insert_open, "field 'sbUnInsert'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.rl_fragment_home_pdf, "method 'clickPdf'");
+    view7f0901ce = view;
+    // The debouncing listener ignores rapid repeat taps, so a double tap does not start two
+    // activities.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickPdf();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_fragment_home_help, "method 'clickHelp'");
+    view7f0901cc = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickHelp();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_fragment_mine, "method 'clickUser'");
+    view7f0901d0 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickUser();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_fragment_home_uninsert, "method 'clickUninsert'");
+    view7f0901cf = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickUninsert();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_fragment_home_insert, "method 'clickInsert'");
+    view7f0901cd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickInsert();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MineFragment target = this.target;
+    // Unbind works once. A second call throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.sbInsert = null;
+    target.sbUnInsert = null;
+
+    // Clearing listeners stops the views from holding the fragment through the anonymous listeners
+    // after unbind.
+    view7f0901ce.setOnClickListener(null);
+    view7f0901ce = null;
+    view7f0901cc.setOnClickListener(null);
+    view7f0901cc = null;
+    view7f0901d0.setOnClickListener(null);
+    view7f0901d0 = null;
+    view7f0901cf.setOnClickListener(null);
+    view7f0901cf = null;
+    view7f0901cd.setOnClickListener(null);
+    view7f0901cd = null;
+  }
+}
