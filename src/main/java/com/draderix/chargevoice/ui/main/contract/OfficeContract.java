@@ -1,6 +1,7 @@
 package com.draderix.chargevoice.ui.main.contract;
 
 import com.draderix.chargevoice.bean.BaseWordListBean;
+import com.draderix.chargevoice.bean.OfficeDataBean;
 import com.jaydenxiao.common.base.BaseModel;
 import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
@@ -16,15 +17,15 @@ import rx.Observable;
 public interface OfficeContract {
 
     interface View extends BaseView {
-        void returnOfficeList(BaseWordListBean baseDataListInfo);        //信息列表
+        void returnOfficeList(BaseWordListBean<OfficeDataBean> baseDataListInfo);        //信息列表
 
-        void returnOfficeMoreList(BaseWordListBean baseDataListInfo);    //更多信息列表
+        void returnOfficeMoreList(BaseWordListBean<OfficeDataBean> baseDataListInfo);    //更多信息列表
 
-        void returnOfficeBottomList(BaseWordListBean baseDataListInfo);    //底部信息列表
+        void returnOfficeBottomList(BaseWordListBean<OfficeDataBean> baseDataListInfo);    //底部信息列表
 
-        void returnImageList(BaseWordListBean baseDataListInfo);    //图片列表
+        void returnImageList(BaseWordListBean<OfficeDataBean> baseDataListInfo);    //图片列表
 
-        void returnPhotoTextList(BaseWordListBean baseDataListInfo);    //图文列表
+        void returnPhotoTextList(BaseWordListBean<OfficeDataBean> baseDataListInfo);    //图文列表
     }
 
     interface Model extends BaseModel {

@@ -1,0 +1,20 @@
+package com.draderix.chargevoice.bean;
+
+import java.util.List;
+
+/**
+ * A reply whose data is a list of T.
+ */
+public class BaseWordListBean<T> {
+    private String code;
+    private String msg;
+    private List<T> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<T> getData() {
+        return data;
+    }
+}

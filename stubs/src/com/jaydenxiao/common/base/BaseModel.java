@@ -1,0 +1,5 @@
+/* Stand-in for com.jaydenxiao.common (no registry serves it): only the members this app calls. */
+package com.jaydenxiao.common.base;
+
+public interface BaseModel {
+}
