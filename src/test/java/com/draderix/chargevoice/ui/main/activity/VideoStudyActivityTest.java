@@ -1,0 +1,46 @@
+package com.draderix.chargevoice.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.draderix.chargevoice.R;
+import com.draderix.chargevoice.ServerTestBase;
+import com.draderix.chargevoice.bean.BaseWordListBean;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class VideoStudyActivityTest extends ServerTestBase {
+
+    @Test
+    public void gridShowsItsTypeAndAnItemOpensThePlayer() throws Exception {
+        final VideoStudyActivity activity = Robolectric.buildActivity(VideoStudyActivity.class,
+                new Intent().putExtra("type", "2")).setup().get();
+        waitFor(() -> activity.rvChess.getChildCount() > 0);
+        assertEquals(1, activity.rvChess.getAdapter().getItemCount());
+
+        click(activity.rvChess.getChildAt(0));
+        Intent intent = assertStarted(PlayListActivity.class);
+        assertEquals("2", intent.getStringExtra("type"));
+        assertEquals("设置提示音", intent.getStringExtra("title"));
+        assertEquals("40", intent.getStringExtra("total_user"));
+        assertEquals("img/v3.png", intent.getStringExtra("image_url"));
+        assertEquals("5", intent.getStringExtra("collect_count"));
+        assertEquals("video/v3.mp4", intent.getStringExtra("play_url"));
+    }
+
+    @Test
+    public void typeDefaultsToOneAndAnotherCodeKeepsTheGrid() throws Exception {
+        final VideoStudyActivity activity = Robolectric.setupActivity(VideoStudyActivity.class);
+        waitFor(() -> activity.rvChess.getAdapter().getItemCount() > 0);
+        assertEquals(2, activity.rvChess.getAdapter().getItemCount());
+
+        activity.returnOfficeMoreList(new Gson().fromJson("{\"code\":\"500\",\"data\":[]}", BaseWordListBean.class));
+        assertEquals(2, activity.rvChess.getAdapter().getItemCount());
+        click(activity.findViewById(R.id.iv_back));
+        assertTrue(activity.isFinishing());
+    }
+}
