@@ -5,7 +5,6 @@ package com.draderix.chargevoice.bean;
  */
 public class BaseDataListBean {
     private String code;
-    private String msg;
     private DataBean data;
 
     public String getCode() {

@@ -5,6 +5,5 @@ package com.draderix.chargevoice.bean;
  */
 public class BaseDataStringBean {
     private String code;
-    private String msg;
     private String data;
 }

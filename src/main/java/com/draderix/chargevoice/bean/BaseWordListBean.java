@@ -7,7 +7,6 @@ import java.util.List;
  */
 public class BaseWordListBean<T> {
     private String code;
-    private String msg;
     private List<T> data;
 
     public String getCode() {
