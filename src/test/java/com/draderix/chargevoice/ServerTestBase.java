@@ -69,10 +69,13 @@ public abstract class ServerTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    public static Intent assertStarted(Class<?> screen) {
+    /** The next screen started is the given one, with the given extras (name, value, ...). */
+    public static void assertStarted(Class<?> screen, String... extras) {
         Intent intent = nextStarted();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+        for (int i = 0; i < extras.length; i += 2) {
+            assertEquals(extras[i + 1], intent.getStringExtra(extras[i]));
+        }
     }
 
     /** The one fragment of the launcher that is not hidden. */

@@ -23,13 +23,8 @@ public class VideoStudyActivityTest extends ServerTestBase {
         assertEquals(1, activity.rvChess.getAdapter().getItemCount());
 
         click(activity.rvChess.getChildAt(0));
-        Intent intent = assertStarted(PlayListActivity.class);
-        assertEquals("2", intent.getStringExtra("type"));
-        assertEquals("设置提示音", intent.getStringExtra("title"));
-        assertEquals("40", intent.getStringExtra("total_user"));
-        assertEquals("img/v3.png", intent.getStringExtra("image_url"));
-        assertEquals("5", intent.getStringExtra("collect_count"));
-        assertEquals("video/v3.mp4", intent.getStringExtra("play_url"));
+        assertStarted(PlayListActivity.class, "type", "2", "title", "设置提示音", "total_user", "40",
+                "image_url", "img/v3.png", "collect_count", "5", "play_url", "video/v3.mp4");
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import com.draderix.chargevoice.R;
@@ -31,13 +30,6 @@ public class MineFragmentTest extends ServerTestBase {
         return (MineFragment) shown(activity);
     }
 
-    private static void assertStartedWith(Class<?> screen, String... extras) {
-        Intent intent = assertStarted(screen);
-        for (int i = 0; i < extras.length; i += 2) {
-            assertEquals(extras[i + 1], intent.getStringExtra(extras[i]));
-        }
-    }
-
     @Test
     public void switchesRestoreTheirStateAndStoreItWhenTurned() {
         PreferenceUtils.putString(context, "insert_buttery_open", "1");
@@ -47,7 +39,7 @@ public class MineFragmentTest extends ServerTestBase {
 
         mine.sbUnInsert.toggle(false);
         assertEquals("1", PreferenceUtils.getString(context, "un_insert_buttery_open", ""));
-        assertStartedWith(HomeThreeListActivity.class, "type", "un_insert");
+        assertStarted(HomeThreeListActivity.class, "type", "un_insert");
 
         mine.sbInsert.toggle(false);
         assertEquals("", PreferenceUtils.getString(context, "insert_buttery_open", "1"));
@@ -58,15 +50,15 @@ public class MineFragmentTest extends ServerTestBase {
     public void rowsOpenTheirScreens() {
         View mine = open().getView();
         click(mine.findViewById(R.id.rl_fragment_home_pdf));
-        assertStartedWith(NewsPdfActivity.class, "pdf_url", "baoyangjiqiao.pdf", "title", "保养技巧");
+        assertStarted(NewsPdfActivity.class, "pdf_url", "baoyangjiqiao.pdf", "title", "保养技巧");
         click(mine.findViewById(R.id.rl_fragment_home_help));
-        assertStartedWith(NewsPdfActivity.class, "pdf_url", "dianchihelp.pdf", "title", "打开权限");
+        assertStarted(NewsPdfActivity.class, "pdf_url", "dianchihelp.pdf", "title", "打开权限");
         click(mine.findViewById(R.id.rl_fragment_mine));
-        assertStartedWith(UserInformationActivity.class);
+        assertStarted(UserInformationActivity.class);
         click(mine.findViewById(R.id.rl_fragment_home_insert));
-        assertStartedWith(HomeThreeListActivity.class, "type", "insert");
+        assertStarted(HomeThreeListActivity.class, "type", "insert");
         click(mine.findViewById(R.id.rl_fragment_home_uninsert));
-        assertStartedWith(HomeThreeListActivity.class, "type", "un_insert");
+        assertStarted(HomeThreeListActivity.class, "type", "un_insert");
     }
 
     @Test
