@@ -276,8 +276,9 @@ public class UserInformationActivity extends BaseActivity<UserPresenter, UserMod
 
     /**
      * Writes the bitmap as PNG into the public DCIM folder and returns its path, or "" for a null
-     * bitmap. Without the gallery flag, the fixed name is overwritten each time. With it, the name
-     * gets a second-resolution timestamp, so two saves in the same second share a file.
+     * bitmap or a failed write. Without the gallery flag, the fixed name is overwritten each time.
+     * With it, the name gets a second-resolution timestamp, so two saves in the same second share a
+     * file.
      */
     public String savePic(Bitmap bitmap, boolean isAddGallery) {
         if (null == bitmap) {
@@ -302,14 +303,14 @@ public class UserInformationActivity extends BaseActivity<UserPresenter, UserMod
         }
 
         String path = fileFolder + "/" + fileName;
-        FileOutputStream fileOutputStream;
-        try {
-            // Write failures are ignored, and the path is still returned.
-            fileOutputStream = new FileOutputStream(path);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
+            // A failed open, write or close returns "", and the gallery is not told.
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                return "";
+            }
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (IOException e) {
+            return "";
         }
 
         if (isAddGallery) {

@@ -33,7 +33,7 @@ public class CenterFragment extends BaseFragment<OfficePresenter, OfficeModel> i
      * Matched to arrTabTitle1 by index and must be at least as long. The key at index i becomes
      * the "new_type" argument of tab i.
      */
-    private String[] arrTabTitleKey1 = {"rc", "xs", "ns", "nh", "rc"};
+    private String[] arrTabTitleKey1 = {"cy", "xs", "ns", "nh", "rc"};
 
     List<String> channelNames = new ArrayList<>();
     List<Fragment> mNewsFragmentList = new ArrayList<>();

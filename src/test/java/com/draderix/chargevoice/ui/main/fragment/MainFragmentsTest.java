@@ -43,7 +43,7 @@ public class MainFragmentsTest extends ServerTestBase {
     @Test
     public void centerShowsFiveTabsEachWithItsKey() {
         String[] titles = {"常用", "学生", "男孩", "女孩", "日常"};
-        String[] keys = {"rc", "xs", "ns", "nh", "rc"};
+        String[] keys = {"cy", "xs", "ns", "nh", "rc"};
         assertEquals(titles.length, center.tbAlarm.getChildCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) center.tbAlarm.getChildAt(i)).getText().toString());
