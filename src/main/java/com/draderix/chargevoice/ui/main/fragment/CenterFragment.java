@@ -28,15 +28,15 @@ import reforce.bigman.com.customtablayout.CustomSlidingTablayout;
 public class CenterFragment extends BaseFragment<OfficePresenter, OfficeModel> implements OfficeContract.View {
 
     public static final String TAG = "CenterFragment";
-    private String[] arrTabTitle1 = {"常用", "学生", "男孩", "女孩", "日常"};
+    private String[] arrTabTitle = {"常用", "学生", "男孩", "女孩", "日常"};
     /**
-     * Matched to arrTabTitle1 by index and must be at least as long. The key at index i becomes
+     * Matched to arrTabTitle by index and must be at least as long. The key at index i becomes
      * the "new_type" argument of tab i.
      */
-    private String[] arrTabTitleKey1 = {"cy", "xs", "ns", "nh", "rc"};
+    private String[] arrTabTitleKey = {"cy", "xs", "ns", "nh", "rc"};
 
     List<String> channelNames = new ArrayList<>();
-    List<Fragment> mNewsFragmentList = new ArrayList<>();
+    List<Fragment> mTabFragmentList = new ArrayList<>();
     @BindView(R.id.viewPager)
     ViewPager mViewPager;
     @BindView(R.id.tabs_fragment_alarm)
@@ -54,7 +54,7 @@ public class CenterFragment extends BaseFragment<OfficePresenter, OfficeModel> i
 
     @Override
     protected void initView() {
-        initTabTitle1();
+        initTabTitle();
     }
 
     @Override
@@ -62,22 +62,22 @@ public class CenterFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         super.onDestroy();
     }
 
-    private void initTabTitle1() {
+    private void initTabTitle() {
         try {
             // Because of the empty check, tabs are built only once per instance. A later call adds
             // nothing.
-            if (channelNames.size() == 0 && arrTabTitle1.length != 0 && arrTabTitleKey1.length != 0) {
-                for (int i = 0; i < arrTabTitle1.length; i++) {
-                    channelNames.add(arrTabTitle1[i]);
-                    mNewsFragmentList.add(createListFragments(arrTabTitleKey1[i]));
+            if (channelNames.size() == 0 && arrTabTitle.length != 0 && arrTabTitleKey.length != 0) {
+                for (int i = 0; i < arrTabTitle.length; i++) {
+                    channelNames.add(arrTabTitle[i]);
+                    mTabFragmentList.add(createListFragments(arrTabTitleKey[i]));
                 }
                 if (fragmentAdapter == null) {
                     fragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(),
-                            mNewsFragmentList, channelNames);
+                            mTabFragmentList, channelNames);
                 } else {
                     // An existing adapter is refilled rather than replaced.
                     fragmentAdapter.setFragments(getChildFragmentManager(),
-                            mNewsFragmentList, channelNames);
+                            mTabFragmentList, channelNames);
                 }
                 mViewPager.setAdapter(fragmentAdapter);
                 // Called after setAdapter, so the pager already holds its pages when the tab strip

@@ -30,7 +30,7 @@ public class WebCharTabFragment extends BaseFragment<OfficePresenter, OfficeMode
 
     private SongTextAdapter mAdapter;
     private List<OfficeDataBean> datas = new ArrayList<>();
-    private String mNewsType;
+    private String mSceneType;
 
     @Override
     public void initPresenter() {
@@ -85,14 +85,14 @@ public class WebCharTabFragment extends BaseFragment<OfficePresenter, OfficeMode
 
     @Override
     protected void initView() {
-        // Without arguments, mNewsType stays null and is sent as null for scenesAbbreviation.
+        // Without arguments, mSceneType stays null and is sent as null for scenesAbbreviation.
         if (getArguments() != null) {
-            mNewsType = getArguments().getString("new_type");
+            mSceneType = getArguments().getString("new_type");
         }
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("appCode", "battery_voice_one");
-        map.put("scenesAbbreviation", mNewsType);
+        map.put("scenesAbbreviation", mSceneType);
         // The request goes out before initAdapter, and returnOfficeList uses mAdapter. So the
         // response must be delivered after initView finishes.
         mPresenter.getOfficeList(map);
