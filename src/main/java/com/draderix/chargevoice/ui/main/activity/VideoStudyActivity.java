@@ -31,7 +31,7 @@ import java.util.List;
 public class VideoStudyActivity extends BaseActivity<OfficePresenter, OfficeModel> implements OfficeContract.View {
 
     @BindView(R.id.rv_activity_video_study)
-    RecyclerView rvChess;
+    RecyclerView rvVideoStudy;
     private List<OfficeDataBean> datas = new ArrayList<>();
     private CollegeAdapter mAdapter;
     private String type;
@@ -70,11 +70,11 @@ public class VideoStudyActivity extends BaseActivity<OfficePresenter, OfficeMode
     }
 
     private void initAdapter() {
-        rvChess.setLayoutManager(new GridLayoutManager(this, 2));
+        rvVideoStudy.setLayoutManager(new GridLayoutManager(this, 2));
         // The adapter shares the datas list. Replies replace its contents in place, so datas must
         // not be reassigned.
         mAdapter = new CollegeAdapter(R.layout.item_word, datas, this);
-        rvChess.setAdapter(mAdapter);
+        rvVideoStudy.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -31,7 +31,7 @@ public class VideoStudyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvChess = Utils.findRequiredViewAsType(source, R.id.rv_activity_video_study, "field 'rvChess'", RecyclerView.class);
+    target.rvVideoStudy = Utils.findRequiredViewAsType(source, R.id.rv_activity_video_study, "field 'rvVideoStudy'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'clickBack'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class VideoStudyActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvChess = null;
+    target.rvVideoStudy = null;
 
     backView.setOnClickListener(null);
     backView = null;

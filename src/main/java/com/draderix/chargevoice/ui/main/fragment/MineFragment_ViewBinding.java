@@ -22,15 +22,15 @@ public class MineFragment_ViewBinding implements Unbinder {
   /**
    * The clicked views are kept only so unbind can detach their listeners.
    */
-  private View view7f0901ce;
+  private View pdfView;
 
-  private View view7f0901cc;
+  private View helpView;
 
-  private View view7f0901d0;
+  private View userView;
 
-  private View view7f0901cf;
+  private View uninsertView;
 
-  private View view7f0901cd;
+  private View insertView;
 
   @UiThread
   public MineFragment_ViewBinding(final MineFragment target, View source) {
@@ -40,7 +40,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.sbInsert = Utils.findRequiredViewAsType(source, R.id.sb_fragment_home_insert_open, "field 'sbInsert'", SwitchButton.class);
     target.sbUnInsert = Utils.findRequiredViewAsType(source, R.id.sb_fragment_home_un_insert_open, "field 'sbUnInsert'", SwitchButton.class);
     view = Utils.findRequiredView(source, R.id.rl_fragment_home_pdf, "method 'clickPdf'");
-    view7f0901ce = view;
+    pdfView = view;
     // The debouncing listener ignores rapid repeat taps, so a double tap does not start two
     // activities.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_fragment_home_help, "method 'clickHelp'");
-    view7f0901cc = view;
+    helpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_fragment_mine, "method 'clickUser'");
-    view7f0901d0 = view;
+    userView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_fragment_home_uninsert, "method 'clickUninsert'");
-    view7f0901cf = view;
+    uninsertView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_fragment_home_insert, "method 'clickInsert'");
-    view7f0901cd = view;
+    insertView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,15 +96,15 @@ public class MineFragment_ViewBinding implements Unbinder {
 
     // Clearing listeners stops the views from holding the fragment through the anonymous listeners
     // after unbind.
-    view7f0901ce.setOnClickListener(null);
-    view7f0901ce = null;
-    view7f0901cc.setOnClickListener(null);
-    view7f0901cc = null;
-    view7f0901d0.setOnClickListener(null);
-    view7f0901d0 = null;
-    view7f0901cf.setOnClickListener(null);
-    view7f0901cf = null;
-    view7f0901cd.setOnClickListener(null);
-    view7f0901cd = null;
+    pdfView.setOnClickListener(null);
+    pdfView = null;
+    helpView.setOnClickListener(null);
+    helpView = null;
+    userView.setOnClickListener(null);
+    userView = null;
+    uninsertView.setOnClickListener(null);
+    uninsertView = null;
+    insertView.setOnClickListener(null);
+    insertView = null;
   }
 }
