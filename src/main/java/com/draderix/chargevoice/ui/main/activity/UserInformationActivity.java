@@ -69,7 +69,6 @@ public class UserInformationActivity extends BaseActivity<UserPresenter, UserMod
     @BindView(R.id.ll_mine_private_vip)
     LinearLayout llVip;
 
-    private String strMap;
     /**
      * Set to 1 when the last user-info reply had memberFlag 1, otherwise 0. It stays 0 until that
      * reply arrives.
@@ -140,13 +139,13 @@ public class UserInformationActivity extends BaseActivity<UserPresenter, UserMod
     }
 
     @OnClick(R.id.ll_mine_private_web)
-    public void enterInformation(){
+    public void enterPrivateFileWeb(){
         Intent intent = new Intent(this, PrivateFileWebActivity.class);
         startActivity(intent);
     }
 
     @OnClick(R.id.ll_mine_user_web)
-    public void enterRecommend(){
+    public void enterUserFileWeb(){
         Intent intent = new Intent(this, UserFileWebActivity.class);
         startActivity(intent);
     }
@@ -163,8 +162,8 @@ public class UserInformationActivity extends BaseActivity<UserPresenter, UserMod
         } else {
             Dialog dialogOutLogin = DialogUtil.showMineChangeOutLogin(this);
             dialogOutLogin.show();
-            TextView cancelView = (TextView) dialogOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
-            TextView confirmView = (TextView) dialogOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
+            TextView cancelView = dialogOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
+            TextView confirmView = dialogOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
             cancelView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -196,15 +195,15 @@ public class UserInformationActivity extends BaseActivity<UserPresenter, UserMod
      * step.
      */
     @OnClick(R.id.tv_fragment_mine_username)
-    public void enterLogin1(){
+    public void enterLoginByName(){
         if (tvUsername.getText().toString().equals("立即登录")) {
             this.startActivity(LoginActivity.class);
             MyApplication.access_token = "";
         } else {
             Dialog dialogOutLogin = DialogUtil.showMineChangeOutLogin(this);
             dialogOutLogin.show();
-            TextView cancelView = (TextView) dialogOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
-            TextView confirmView = (TextView) dialogOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
+            TextView cancelView = dialogOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
+            TextView confirmView = dialogOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
             cancelView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -240,12 +239,10 @@ public class UserInformationActivity extends BaseActivity<UserPresenter, UserMod
             tvUserDesc.setText("-");
             PreferenceUtils.putString(MyApplication.context, "token", "");
         } else {
-            strMap = "";
             HashMap<String, Object> map = new HashMap<>();
             map.put("app_sso_token",MyApplication.access_token);
             mPresenter.getUserInformationInfo(map);
 
-            strMap = "";
             PackageManager pm = getPackageManager();
             ApplicationInfo ai = null;
             try {
@@ -257,11 +254,11 @@ public class UserInformationActivity extends BaseActivity<UserPresenter, UserMod
                 // swallowed below, so no pay-status request is sent.
                 String channelName = ai.metaData.getString("UMENG_CHANNEL");
                 if (channelName !=null){
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("appCode", "battery_voice_one");
-                    map1.put("channelAbbreviation", channelName);
-                    map1.put("appVersionCode", AppUtils.getAppVersionCode());
-                    mPresenter.getPayStatusInfo(map1);
+                    HashMap<String, Object> payStatusMap = new HashMap<>();
+                    payStatusMap.put("appCode", "battery_voice_one");
+                    payStatusMap.put("channelAbbreviation", channelName);
+                    payStatusMap.put("appVersionCode", AppUtils.getAppVersionCode());
+                    mPresenter.getPayStatusInfo(payStatusMap);
                 }
             } catch (Exception e) {
             }

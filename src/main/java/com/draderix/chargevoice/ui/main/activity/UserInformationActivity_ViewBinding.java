@@ -55,13 +55,13 @@ public class UserInformationActivity_ViewBinding implements Unbinder {
         target.showQuestion();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_fragment_mine_username, "field 'tvUsername' and method 'enterLogin1'");
+    view = Utils.findRequiredView(source, R.id.tv_fragment_mine_username, "field 'tvUsername' and method 'enterLoginByName'");
     target.tvUsername = Utils.castView(view, R.id.tv_fragment_mine_username, "field 'tvUsername'", TextView.class);
     usernameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.enterLogin1();
+        target.enterLoginByName();
       }
     });
     // This view and tvVersion have fields but no click handler, so no view reference is kept for
@@ -113,20 +113,20 @@ public class UserInformationActivity_ViewBinding implements Unbinder {
         target.showContact();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_mine_private_web, "method 'enterInformation'");
+    view = Utils.findRequiredView(source, R.id.ll_mine_private_web, "method 'enterPrivateFileWeb'");
     privateWebView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.enterInformation();
+        target.enterPrivateFileWeb();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_mine_user_web, "method 'enterRecommend'");
+    view = Utils.findRequiredView(source, R.id.ll_mine_user_web, "method 'enterUserFileWeb'");
     userWebView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.enterRecommend();
+        target.enterUserFileWeb();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'clickBack'");

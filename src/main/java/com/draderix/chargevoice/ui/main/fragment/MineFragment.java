@@ -273,12 +273,12 @@ public class MineFragment extends BaseFragment<UserPresenter, UserModel> impleme
                 if (appInfo == null) {
                     return;
                 }
-                String msg = appInfo.metaData.getString("UMENG_CHANNEL");
-                if (msg != null) {
+                String channelName = appInfo.metaData.getString("UMENG_CHANNEL");
+                if (channelName != null) {
                     Map<String, Object> map = new HashMap<>();
                     // The same app code is sent by WebCharTabFragment.
                     map.put("appCode", "battery_voice_one");
-                    map.put("channelAbbreviation", msg);
+                    map.put("channelAbbreviation", channelName);
                     map.put("appVersionCode", AppUtils.getAppVersionCode());
                     mPresenter.getPayStatusInfo(map);
                 }
