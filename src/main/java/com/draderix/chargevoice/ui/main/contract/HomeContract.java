@@ -17,7 +17,7 @@ import rx.Observable;
 public interface HomeContract {
 
     interface View extends BaseView {
-        void returnApplicationInfo(BaseWordListBean baseDataListInfo);        //应用信息
+        void returnApplicationInfo(BaseWordListBean baseWordListInfo);        //应用信息
 
         void returnAppUpdateInfo(BaseDataListBean baseDataListInfo);        //应用信息-更新
 

@@ -17,15 +17,15 @@ import rx.Observable;
 public interface OfficeContract {
 
     interface View extends BaseView {
-        void returnOfficeList(BaseWordListBean<OfficeDataBean> baseDataListInfo);        //信息列表
+        void returnOfficeList(BaseWordListBean<OfficeDataBean> baseWordListInfo);        //信息列表
 
-        void returnOfficeMoreList(BaseWordListBean<OfficeDataBean> baseDataListInfo);    //更多信息列表
+        void returnOfficeMoreList(BaseWordListBean<OfficeDataBean> baseWordListInfo);    //更多信息列表
 
-        void returnOfficeBottomList(BaseWordListBean<OfficeDataBean> baseDataListInfo);    //底部信息列表
+        void returnOfficeBottomList(BaseWordListBean<OfficeDataBean> baseWordListInfo);    //底部信息列表
 
-        void returnImageList(BaseWordListBean<OfficeDataBean> baseDataListInfo);    //图片列表
+        void returnImageList(BaseWordListBean<OfficeDataBean> baseWordListInfo);    //图片列表
 
-        void returnPhotoTextList(BaseWordListBean<OfficeDataBean> baseDataListInfo);    //图文列表
+        void returnPhotoTextList(BaseWordListBean<OfficeDataBean> baseWordListInfo);    //图文列表
     }
 
     interface Model extends BaseModel {

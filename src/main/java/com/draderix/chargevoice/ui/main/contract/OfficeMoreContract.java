@@ -16,15 +16,15 @@ import rx.Observable;
 public interface OfficeMoreContract {
 
     interface View extends BaseView {
-        void returnOfficeMoreList(BaseWordListBean baseDataListInfo);             //更多列表信息
+        void returnOfficeMoreList(BaseWordListBean baseWordListInfo);             //更多列表信息
 
         /**
          * This is a View callback despite the get prefix. It receives the result of
          * getOfficeMoreBottomList.
          */
-        void getOfficeMoreBottomList(BaseWordListBean baseDataListInfo);             //更多列表信息-底部列表
+        void getOfficeMoreBottomList(BaseWordListBean baseWordListInfo);             //更多列表信息-底部列表
 
-        void returnOfficeDetailsList(BaseWordListBean baseDataListInfo);             //详情信息
+        void returnOfficeDetailsList(BaseWordListBean baseWordListInfo);             //详情信息
 
     }
 

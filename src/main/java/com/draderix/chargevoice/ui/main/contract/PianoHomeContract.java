@@ -16,13 +16,13 @@ import rx.Observable;
 public interface PianoHomeContract {
 
     interface View extends BaseView {
-        void returnPianoListOne(BaseWordListBean baseDataListInfo);
+        void returnPianoListOne(BaseWordListBean baseWordListInfo);
 
-        void returnPianoListTwo(BaseWordListBean baseDataListInfo);
+        void returnPianoListTwo(BaseWordListBean baseWordListInfo);
 
-        void returnPianoListThree(BaseWordListBean baseDataListInfo);
+        void returnPianoListThree(BaseWordListBean baseWordListInfo);
 
-        void returnPianoListFour(BaseWordListBean baseDataListInfo);
+        void returnPianoListFour(BaseWordListBean baseWordListInfo);
 
     }
 

@@ -118,29 +118,29 @@ public class CenterFragment extends BaseFragment<OfficePresenter, OfficeModel> i
     }
 
     @Override
-    public void returnOfficeList(BaseWordListBean baseDataListInfo) {
+    public void returnOfficeList(BaseWordListBean baseWordListInfo) {
 
     }
 
     @Override
-    public void returnOfficeMoreList(BaseWordListBean baseDataListInfo) {
-
-    }
-
-
-    @Override
-    public void returnOfficeBottomList(BaseWordListBean baseDataListInfo) {
+    public void returnOfficeMoreList(BaseWordListBean baseWordListInfo) {
 
     }
 
 
     @Override
-    public void returnImageList(BaseWordListBean baseDataListInfo) {
+    public void returnOfficeBottomList(BaseWordListBean baseWordListInfo) {
+
+    }
+
+
+    @Override
+    public void returnImageList(BaseWordListBean baseWordListInfo) {
 
     }
 
     @Override
-    public void returnPhotoTextList(BaseWordListBean baseDataListInfo) {
+    public void returnPhotoTextList(BaseWordListBean baseWordListInfo) {
 
     }
 

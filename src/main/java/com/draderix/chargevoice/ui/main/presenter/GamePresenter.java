@@ -31,10 +31,10 @@ public class GamePresenter extends GameContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseWordListBean baseDataListBean) {
+            protected void _onNext(BaseWordListBean baseWordListBean) {
                 // The view gets the result before stopLoading, so the indicator stays up while
                 // results are bound.
-                mView.returnApplicationInfo(baseDataListBean);
+                mView.returnApplicationInfo(baseWordListBean);
                 mView.stopLoading();
             }
 

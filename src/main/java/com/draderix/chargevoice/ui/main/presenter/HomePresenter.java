@@ -23,10 +23,9 @@ public class HomePresenter extends HomeContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseWordListBean baseDataListBean) {
-                // Despite its name, the parameter is a BaseWordListBean. It is delivered before
-                // loading stops.
-                mView.returnApplicationInfo(baseDataListBean);
+            protected void _onNext(BaseWordListBean baseWordListBean) {
+                // The bean is delivered before loading stops.
+                mView.returnApplicationInfo(baseWordListBean);
                 mView.stopLoading();
             }
 

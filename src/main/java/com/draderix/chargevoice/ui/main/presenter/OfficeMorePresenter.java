@@ -25,10 +25,9 @@ public class OfficeMorePresenter extends OfficeMoreContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseWordListBean baseDataListBean) {
-                // The parameter is a BaseWordListBean despite its name. The view receives it
-                // before stopLoading.
-                mView.returnOfficeDetailsList(baseDataListBean);
+            protected void _onNext(BaseWordListBean baseWordListBean) {
+                // The view receives the bean before stopLoading.
+                mView.returnOfficeDetailsList(baseWordListBean);
                 mView.stopLoading();
             }
 
@@ -56,8 +55,8 @@ public class OfficeMorePresenter extends OfficeMoreContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseWordListBean baseDataListBean) {
-                mView.returnOfficeMoreList(baseDataListBean);
+            protected void _onNext(BaseWordListBean baseWordListBean) {
+                mView.returnOfficeMoreList(baseWordListBean);
                 mView.stopLoading();
             }
 
@@ -86,10 +85,10 @@ public class OfficeMorePresenter extends OfficeMoreContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseWordListBean baseDataListBean) {
+            protected void _onNext(BaseWordListBean baseWordListBean) {
                 // The result is delivered through the view method named getOfficeMoreBottomList,
                 // not a return-prefixed callback.
-                mView.getOfficeMoreBottomList(baseDataListBean);
+                mView.getOfficeMoreBottomList(baseWordListBean);
                 mView.stopLoading();
             }
 

@@ -26,10 +26,9 @@ public class OfficePresenter extends OfficeContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseWordListBean baseDataListBean) {
-                // The view is handed the bean before loading stops. The parameter is a
-                // BaseWordListBean despite its name.
-                mView.returnOfficeList(baseDataListBean);
+            protected void _onNext(BaseWordListBean baseWordListBean) {
+                // The view is handed the bean before loading stops.
+                mView.returnOfficeList(baseWordListBean);
                 mView.stopLoading();
             }
 
@@ -58,10 +57,10 @@ public class OfficePresenter extends OfficeContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseWordListBean baseDataListBean) {
+            protected void _onNext(BaseWordListBean baseWordListBean) {
                 // Bottom results go to returnOfficeBottomList. Which callback is used depends on
                 // the method called, not on the response.
-                mView.returnOfficeBottomList(baseDataListBean);
+                mView.returnOfficeBottomList(baseWordListBean);
                 mView.stopLoading();
             }
 
@@ -89,8 +88,8 @@ public class OfficePresenter extends OfficeContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseWordListBean baseDataListBean) {
-                mView.returnOfficeMoreList(baseDataListBean);
+            protected void _onNext(BaseWordListBean baseWordListBean) {
+                mView.returnOfficeMoreList(baseWordListBean);
                 mView.stopLoading();
             }
 
@@ -117,8 +116,8 @@ public class OfficePresenter extends OfficeContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseWordListBean baseDataListBean) {
-                mView.returnImageList(baseDataListBean);
+            protected void _onNext(BaseWordListBean baseWordListBean) {
+                mView.returnImageList(baseWordListBean);
                 mView.stopLoading();
             }
 
@@ -146,8 +145,8 @@ public class OfficePresenter extends OfficeContract.Presenter {
             }
 
             @Override
-            protected void _onNext(BaseWordListBean baseDataListBean) {
-                mView.returnPhotoTextList(baseDataListBean);
+            protected void _onNext(BaseWordListBean baseWordListBean) {
+                mView.returnPhotoTextList(baseWordListBean);
                 mView.stopLoading();
             }
 
